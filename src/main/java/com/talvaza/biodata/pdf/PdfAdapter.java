@@ -1,0 +1,198 @@
+package com.talvaza.biodata.pdf;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.StrictMode;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.d;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvaza.biodata.R;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists PDF files with view, share and delete actions. allItems is the source that filtering reads
+ * from. displayedItems is what the list shows and counts.
+ */
+public class PdfAdapter extends RecyclerView.g<PdfAdapter.PdfViewHolder> implements Filterable {
+    private List<PdfItem> allItems;
+    private List<PdfItem> displayedItems;
+    d.a_2 dialogBuilder;
+    Context context;
+
+    /**
+     * The first list is shown and the second is the filter source. They may be the same list
+     * object, as PdfFile passes.
+     */
+    public PdfAdapter(List<PdfItem> list, List<PdfItem> list2, Context context2) {
+        this.displayedItems = list;
+        this.allItems = list2;
+        this.context = context2;
+    }
+
+    @Override
+    public PdfViewHolder l(ViewGroup viewGroup, int i) {
+        return new PdfViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_pdf, viewGroup, false));
+    }
+
+    @Override
+    public int c() {
+        return this.displayedItems.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence charSequence) {
+                // An empty query restores the full list. Otherwise names are matched as substrings
+                // ignoring case, e.g. "bio" matches "Biodata.pdf".
+                String charSequence2 = charSequence.toString();
+                if (charSequence2.isEmpty()) {
+                    PdfAdapter pdfAdapter = PdfAdapter.this;
+                    pdfAdapter.displayedItems = pdfAdapter.allItems;
+                } else {
+                    ArrayList arrayList = new ArrayList();
+                    for (PdfItem item : PdfAdapter.this.allItems) {
+                        if (item.getName().toUpperCase().contains(charSequence2.toUpperCase()) || item.getName().toLowerCase().contains(charSequence2.toLowerCase())) {
+                            arrayList.add(item);
+                        }
+                    }
+                    PdfAdapter.this.displayedItems = arrayList;
+                }
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = PdfAdapter.this.displayedItems;
+                return filterResults;
+            }
+
+            @Override // android.widget.Filter
+            protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                // The result is cast to ArrayList. Both branches supply one as long as allItems is
+                // an ArrayList, which holds for the list PdfFile supplies.
+                PdfAdapter.this.displayedItems = (ArrayList) filterResults.values;
+                PdfAdapter.this.h();
+            }
+        };
+    }
+
+
+    @Override
+    public void j(PdfViewHolder pdfViewHolder, int i) {
+        PdfItem pdfItem = this.displayedItems.get(i);
+        // The row's item is captured here, so the click handlers act on the item bound at this
+        // moment.
+        final PdfItem item = pdfItem;
+        pdfViewHolder.nameText.setText(pdfItem.getName());
+        pdfViewHolder.viewIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The StrictMode method is looked up by name at runtime. If it is absent or fails,
+                // the stack trace is printed and the file is still opened.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    try {
+                        Method disableDeathOnFileExposure = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                        disableDeathOnFileExposure.invoke(null);
+                    } catch ( Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                String path = item.getPath();
+                File file = new File(path);
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                Uri uri;
+                // From API 24 the file is sent as a content URI from the FileProvider with
+                // authority "<package>.fileProvider". That authority must match a provider
+                // declared in the manifest. Older versions use a plain file URI built from the
+                // path.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    uri = FileProvider.e(PdfAdapter.this.context,PdfAdapter.this.context.getPackageName()+".fileProvider", file);
+                } else {
+                    uri = Uri.parse("file://" + path);
+                }
+                intent.setDataAndType(uri, "application/pdf");
+                Intent createChooser = Intent.createChooser(intent, "Open File");
+                // With no app able to open a PDF, ActivityNotFoundException is dropped and the
+                // click does nothing.
+                try {
+                    PdfAdapter.this.context.startActivity(createChooser);
+                } catch (ActivityNotFoundException unused) {
+                }
+            }
+        });
+        pdfViewHolder.shareIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Same URI rules as viewing. The file goes in EXTRA_STREAM and the app name in the
+                // subject.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    try {
+                        Method disableDeathOnFileExposure = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                        disableDeathOnFileExposure.invoke(null);
+                    } catch ( Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                try {
+                    String path = item.getPath();
+                    File file = new File(path);
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("application/pdf");
+                    Uri uri;
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        uri = FileProvider.e(PdfAdapter.this.context,PdfAdapter.this.context.getPackageName()+".fileProvider", file);
+                    } else {
+                        uri = Uri.parse("file://" + path);
+                    }
+                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.putExtra("android.intent.extra.SUBJECT", PdfAdapter.this.context.getString(R.string.app_name));
+                    Intent createChooser = Intent.createChooser(intent, "Share File");
+                    PdfAdapter.this.context.startActivity(createChooser);
+                } catch ( ActivityNotFoundException e) {
+                }
+            }
+        });
+        // The position is fixed at bind time. ConfirmDeleteListener later uses it as the request
+        // code.
+        pdfViewHolder.deleteIcon.setOnClickListener(new DeleteClickListener(this,item,i));
+    }
+
+    /**
+     * Finds the four row views once for each inflated list_pdf row.
+     */
+    class PdfViewHolder extends RecyclerView.d0 {
+        public ImageView deleteIcon;
+        public TextView nameText;
+        public ImageView shareIcon;
+        public ImageView viewIcon;
+
+        public PdfViewHolder(View view) {
+            super(view);
+            this.nameText = (TextView) view.findViewById(R.id.pdf_name);
+            this.viewIcon = (ImageView) view.findViewById(R.id.pdf_view);
+            this.shareIcon = (ImageView) view.findViewById(R.id.pdf_share);
+            this.deleteIcon = (ImageView) view.findViewById(R.id.pdf_dlt);
+        }
+    }
+
+
+}
