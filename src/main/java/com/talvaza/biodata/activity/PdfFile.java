@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.EditText;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,22 +16,24 @@ import com.talvaza.biodata.R;
 import com.talvaza.biodata.pdf.PdfAdapter;
 import com.talvaza.biodata.pdf.PdfItem;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class PdfFile extends e {
+public class PdfFile extends AppCompatActivity {
     File pdfDirectory;
 
     public EditText searchField;
     static PdfItem currentPdf;
     static RecyclerView recyclerView;
     private PdfAdapter adapter;
-    RecyclerView.o layoutManager;
+    RecyclerView.LayoutManager layoutManager;
     static List<PdfItem> pdfList;
 
     /**
@@ -89,16 +91,16 @@ public class PdfFile extends e {
          super.onCreate(bundle);
          setContentView(R.layout.a_pdf_file);
 
-        B().u("Pdf File");
+        getSupportActionBar().setTitle("Pdf File");
         /* Admob ads */
-        n.a(this, new com.google.android.gms.ads.z.c_2()
+        MobileAds.initialize(this, new OnInitializationCompleteListener()
         {
             @Override
-            public void a(com.google.android.gms.ads.z.b_2 initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
         AdView mAdView = findViewById(R.id.adView);
-        f adRequest = new f.a_2().c();
-        mAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         // Only files under the app's external files folder, in the res_header subfolder, are
         // listed.
         pdfDirectory = new File(getExternalFilesDir(null) + "/"+getString(R.string.res_header)+"/");

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.talvaza.biodata.R;
 import com.talvaza.biodata.database.PersonalData;
@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar;
 /**
  * Edits the single personal-data row (name, email, contact), which is stored and updated as id 1.
  */
-public class PersonalDetails extends e {
+public class PersonalDetails extends AppCompatActivity {
     private PersonalDataDatabase dbHelper;
     EditText emailField;
     EditText contactField, nameField;
@@ -42,7 +42,7 @@ public class PersonalDetails extends e {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.a_personal_details);
-        B().u("Personal Details");
+        getSupportActionBar().setTitle("Personal Details");
         dbHelper = new PersonalDataDatabase(this);
         rootLayout = (LinearLayout) findViewById(R.id.lin_personal_details);
         nameField = findViewById(R.id.res_name);
@@ -118,7 +118,7 @@ public class PersonalDetails extends e {
 
 
                 }else {
-                    Snackbar.Z(rootLayout, "Field is Blank.", 0).P();
+                    Snackbar.make(rootLayout, "Field is Blank.", 0).show();
                 }
             }
         });

@@ -10,11 +10,11 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.talvaza.biodata.R;
 
-public class Splash extends e  {
+public class Splash extends AppCompatActivity  {
 
     int splashDelay = 1000;
     ImageView logoView;

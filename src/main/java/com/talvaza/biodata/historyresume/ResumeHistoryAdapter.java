@@ -47,7 +47,7 @@ public class ResumeHistoryAdapter extends RecyclerView.Adapter<ResumeHistoryAdap
         final AppCompatActivity activity = (AppCompatActivity) context;
         final ResumeData item = items.get(position);
 
-        holder.idText.setText(String.valueOf(item.getResumeId()));
+        holder.idText.setText(String.valueOf(item.getId()));
         holder.detailText.setText(item.getTitle()+"\n"+item.getSubtitle()+"\n"+item.getFooter());
         holder.viewButton.setOnClickListener(new View.OnClickListener() {
             @Override

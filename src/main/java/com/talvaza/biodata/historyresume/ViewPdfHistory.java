@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.d;
 import c.b.b.d0;
@@ -28,8 +28,10 @@ import com.talvaza.biodata.activity.MainActivity;
 import com.talvaza.biodata.activity.PdfFile;
 import com.talvaza.biodata.database.ResumeHistoryDatabase;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -37,7 +39,7 @@ import java.io.FileOutputStream;
 import java.text.DateFormat;
 import java.util.Date;
 
-public class ViewPdfHistory extends e
+public class ViewPdfHistory extends AppCompatActivity
 {
     ResumeData resumeItem;
     private ResumeHistoryDatabase resumeStore;
@@ -507,17 +509,17 @@ public class ViewPdfHistory extends e
         setContentView(R.layout.a_view_pdf_history);
 
         //Support Action Bar
-        B().u("View Resume");
+        getSupportActionBar().setTitle("View Resume");
 
         //Admob
-        n.a(this, new com.google.android.gms.ads.z.c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.z.b status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        f badrequest = new f.a().c();
-        mAdView.b(badrequest); //AdMob
+        AdRequest badrequest = new AdRequest.Builder().build();
+        mAdView.loadAd(badrequest); //AdMob
 
         resumeStore = new ResumeHistoryDatabase(this);
 
@@ -621,40 +623,40 @@ public class ViewPdfHistory extends e
             // putString with a null value removes the key. A null getter result therefore reads
             // back below as the empty default, never null, so the isEmpty checks cannot meet a
             // null.
-            resItemPreferencesEditor.putString("Stext_1", resumeItem.getText1());
-            resItemPreferencesEditor.putString("Stext_2", resumeItem.getText2());
-            resItemPreferencesEditor.putString("Stext_3", resumeItem.getText3());
-            resItemPreferencesEditor.putString("Stext_4", resumeItem.getText4());
-            resItemPreferencesEditor.putString("Stext_5", resumeItem.getText5());
-            resItemPreferencesEditor.putString("Stext_6", resumeItem.getText6());
-            resItemPreferencesEditor.putString("Stext_7", resumeItem.getText7());
-            resItemPreferencesEditor.putString("Stext_8", resumeItem.getText8());
-            resItemPreferencesEditor.putString("Stext_9", resumeItem.getText9());
-            resItemPreferencesEditor.putString("Stext_10", resumeItem.getText10());
-            resItemPreferencesEditor.putString("Stext_11", resumeItem.getText11());
-            resItemPreferencesEditor.putString("Stext_12", resumeItem.getText12());
-            resItemPreferencesEditor.putString("Stext_13", resumeItem.getText13());
-            resItemPreferencesEditor.putString("Stext_14", resumeItem.getText14());
-            resItemPreferencesEditor.putString("Stext_15", resumeItem.getText15());
-            resItemPreferencesEditor.putString("Stext_16", resumeItem.getText16());
-            resItemPreferencesEditor.putString("Stext_17", resumeItem.getText17());
-            resItemPreferencesEditor.putString("Stext_18", resumeItem.getText18());
-            resItemPreferencesEditor.putString("Stext_19", resumeItem.getText19());
-            resItemPreferencesEditor.putString("Stext_20", resumeItem.getText20());
-            resItemPreferencesEditor.putString("Stext_21", resumeItem.getText21());
-            resItemPreferencesEditor.putString("Stext_22", resumeItem.getText22());
-            resItemPreferencesEditor.putString("Stext_23", resumeItem.getText23());
-            resItemPreferencesEditor.putString("Stext_24", resumeItem.getText24());
-            resItemPreferencesEditor.putString("Stext_25", resumeItem.getText25());
-            resItemPreferencesEditor.putString("Stext_26", resumeItem.getText26());
-            resItemPreferencesEditor.putString("Stext_27", resumeItem.getText27());
-            resItemPreferencesEditor.putString("Stext_28", resumeItem.getText28());
-            resItemPreferencesEditor.putString("Stext_29", resumeItem.getText29());
-            resItemPreferencesEditor.putString("Stext_30", resumeItem.getText30());
-            resItemPreferencesEditor.putString("Stext_31", resumeItem.getText31());
-            resItemPreferencesEditor.putString("Stext_32", resumeItem.getText32());
-            resItemPreferencesEditor.putString("Stext_33", resumeItem.getText33());
-            resItemPreferencesEditor.putString("Stext_34", resumeItem.getText34());
+            resItemPreferencesEditor.putString("Stext_1", resumeItem.getTextField1());
+            resItemPreferencesEditor.putString("Stext_2", resumeItem.getTextField2());
+            resItemPreferencesEditor.putString("Stext_3", resumeItem.getTextField3());
+            resItemPreferencesEditor.putString("Stext_4", resumeItem.getTextField4());
+            resItemPreferencesEditor.putString("Stext_5", resumeItem.getTextField5());
+            resItemPreferencesEditor.putString("Stext_6", resumeItem.getTextField6());
+            resItemPreferencesEditor.putString("Stext_7", resumeItem.getTextField7());
+            resItemPreferencesEditor.putString("Stext_8", resumeItem.getTextField8());
+            resItemPreferencesEditor.putString("Stext_9", resumeItem.getTextField9());
+            resItemPreferencesEditor.putString("Stext_10", resumeItem.getTextField10());
+            resItemPreferencesEditor.putString("Stext_11", resumeItem.getTextField11());
+            resItemPreferencesEditor.putString("Stext_12", resumeItem.getTextField12());
+            resItemPreferencesEditor.putString("Stext_13", resumeItem.getTextField13());
+            resItemPreferencesEditor.putString("Stext_14", resumeItem.getTextField14());
+            resItemPreferencesEditor.putString("Stext_15", resumeItem.getTextField15());
+            resItemPreferencesEditor.putString("Stext_16", resumeItem.getTextField16());
+            resItemPreferencesEditor.putString("Stext_17", resumeItem.getTextField17());
+            resItemPreferencesEditor.putString("Stext_18", resumeItem.getTextField18());
+            resItemPreferencesEditor.putString("Stext_19", resumeItem.getTextField19());
+            resItemPreferencesEditor.putString("Stext_20", resumeItem.getTextField20());
+            resItemPreferencesEditor.putString("Stext_21", resumeItem.getTextField21());
+            resItemPreferencesEditor.putString("Stext_22", resumeItem.getTextField22());
+            resItemPreferencesEditor.putString("Stext_23", resumeItem.getTextField23());
+            resItemPreferencesEditor.putString("Stext_24", resumeItem.getTextField24());
+            resItemPreferencesEditor.putString("Stext_25", resumeItem.getTextField25());
+            resItemPreferencesEditor.putString("Stext_26", resumeItem.getTextField26());
+            resItemPreferencesEditor.putString("Stext_27", resumeItem.getTextField27());
+            resItemPreferencesEditor.putString("Stext_28", resumeItem.getTextField28());
+            resItemPreferencesEditor.putString("Stext_29", resumeItem.getTextField29());
+            resItemPreferencesEditor.putString("Stext_30", resumeItem.getTextField30());
+            resItemPreferencesEditor.putString("Stext_31", resumeItem.getTextField31());
+            resItemPreferencesEditor.putString("Stext_32", resumeItem.getTextField32());
+            resItemPreferencesEditor.putString("Stext_33", resumeItem.getTextField33());
+            resItemPreferencesEditor.putString("Stext_34", resumeItem.getTextField34());
             // apply() updates the in-memory preferences at once and writes to disk later. The
             // getString calls that follow therefore already see the values just put, even before
             // the write finishes.

@@ -2,7 +2,7 @@ package com.talvaza.biodata.pdf;
 
 import android.view.View;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Asks before deleting a file. "Yes" is paired with ConfirmDeleteListener and "No" with
@@ -22,10 +22,10 @@ class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.dialogBuilder = new d.a_2(adapter.context);
-        adapter.dialogBuilder.m("Delete\n" + item.getName());
-        adapter.dialogBuilder.k("Yes", new ConfirmDeleteListener(this));
-        adapter.dialogBuilder.i("No", new CancelDeleteListener(this));
-        adapter.dialogBuilder.a().show();
+        adapter.dialogBuilder = new AlertDialog.Builder(adapter.context);
+        adapter.dialogBuilder.setMessage("Delete\n" + item.getName());
+        adapter.dialogBuilder.setPositiveButton("Yes", new ConfirmDeleteListener(this));
+        adapter.dialogBuilder.setNegativeButton("No", new CancelDeleteListener(this));
+        adapter.dialogBuilder.create().show();
     }
 }

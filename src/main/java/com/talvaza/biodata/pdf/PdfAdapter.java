@@ -14,7 +14,7 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,10 +29,10 @@ import java.util.List;
  * Lists PDF files with view, share and delete actions. allItems is the source that filtering reads
  * from. displayedItems is what the list shows and counts.
  */
-public class PdfAdapter extends RecyclerView.g<PdfAdapter.PdfViewHolder> implements Filterable {
+public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> implements Filterable {
     private List<PdfItem> allItems;
     private List<PdfItem> displayedItems;
-    d.a_2 dialogBuilder;
+    AlertDialog.Builder dialogBuilder;
     Context context;
 
     /**
@@ -46,12 +46,12 @@ public class PdfAdapter extends RecyclerView.g<PdfAdapter.PdfViewHolder> impleme
     }
 
     @Override
-    public PdfViewHolder l(ViewGroup viewGroup, int i) {
+    public PdfViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new PdfViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_pdf, viewGroup, false));
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.displayedItems.size();
     }
 
@@ -85,14 +85,14 @@ public class PdfAdapter extends RecyclerView.g<PdfAdapter.PdfViewHolder> impleme
                 // The result is cast to ArrayList. Both branches supply one as long as allItems is
                 // an ArrayList, which holds for the list PdfFile supplies.
                 PdfAdapter.this.displayedItems = (ArrayList) filterResults.values;
-                PdfAdapter.this.h();
+                PdfAdapter.this.notifyDataSetChanged();
             }
         };
     }
 
 
     @Override
-    public void j(PdfViewHolder pdfViewHolder, int i) {
+    public void onBindViewHolder(PdfViewHolder pdfViewHolder, int i) {
         PdfItem pdfItem = this.displayedItems.get(i);
         // The row's item is captured here, so the click handlers act on the item bound at this
         // moment.
@@ -123,7 +123,7 @@ public class PdfAdapter extends RecyclerView.g<PdfAdapter.PdfViewHolder> impleme
                 if (Build.VERSION.SDK_INT >= 24) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    uri = FileProvider.e(PdfAdapter.this.context,PdfAdapter.this.context.getPackageName()+".fileProvider", file);
+                    uri = FileProvider.getUriForFile(PdfAdapter.this.context,PdfAdapter.this.context.getPackageName()+".fileProvider", file);
                 } else {
                     uri = Uri.parse("file://" + path);
                 }
@@ -159,7 +159,7 @@ public class PdfAdapter extends RecyclerView.g<PdfAdapter.PdfViewHolder> impleme
                     if (Build.VERSION.SDK_INT >= 24) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        uri = FileProvider.e(PdfAdapter.this.context,PdfAdapter.this.context.getPackageName()+".fileProvider", file);
+                        uri = FileProvider.getUriForFile(PdfAdapter.this.context,PdfAdapter.this.context.getPackageName()+".fileProvider", file);
                     } else {
                         uri = Uri.parse("file://" + path);
                     }
@@ -179,7 +179,7 @@ public class PdfAdapter extends RecyclerView.g<PdfAdapter.PdfViewHolder> impleme
     /**
      * Finds the four row views once for each inflated list_pdf row.
      */
-    class PdfViewHolder extends RecyclerView.d0 {
+    class PdfViewHolder extends RecyclerView.ViewHolder {
         public ImageView deleteIcon;
         public TextView nameText;
         public ImageView shareIcon;

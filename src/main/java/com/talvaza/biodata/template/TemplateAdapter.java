@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvaza.biodata.R;
-import com.talvaza.biodata.listener.ItemInteractionListener;
+import com.talvaza.biodata.pdf.ItemInteractionListener;
 import com.talvaza.biodata.activity.MainActivity;
 
 import java.util.ArrayList;
