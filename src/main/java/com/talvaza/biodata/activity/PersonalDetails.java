@@ -54,6 +54,7 @@ public class PersonalDetails extends AppCompatActivity {
         Cursor cursor = this.dbHelper.getWritableDatabase().rawQuery("SELECT count(*) FROM personal_data ", null);
         cursor.moveToFirst();
         int count = cursor.getInt(0);
+        cursor.close();
 
         if (count > 0) {
             Cursor res = this.dbHelper.getById("1");
@@ -63,6 +64,7 @@ public class PersonalDetails extends AppCompatActivity {
                     savedEmail = res.getString(res.getColumnIndex("s_textField_2"));
                     savedContact = res.getString(res.getColumnIndex("s_textField_3"));
                 }
+                res.close();
             }
             /* Getting saved Values in Field*/
             if (!savedName.isEmpty()) {
@@ -91,6 +93,7 @@ public class PersonalDetails extends AppCompatActivity {
                     Cursor cursor = PersonalDetails.this.dbHelper.getWritableDatabase().rawQuery("SELECT count(*) FROM personal_data ", null);
                     cursor.moveToFirst();
                     final int count = cursor.getInt(0);
+                    cursor.close();
                      progressDialog = new ProgressDialog(PersonalDetails.this);
                      progressDialog.setTitle("Processing...");
                      progressDialog.setMessage("Please wait...");

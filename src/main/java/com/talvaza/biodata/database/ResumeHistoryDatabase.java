@@ -202,6 +202,7 @@ public class ResumeHistoryDatabase extends SQLiteOpenHelper {
                 allResume.add(resume);
             } while (cursor. moveToNext());
         }
+        cursor.close();
 
         return allResume;
     }

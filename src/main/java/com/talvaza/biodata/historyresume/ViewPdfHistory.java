@@ -89,9 +89,10 @@ public class ViewPdfHistory extends AppCompatActivity
         try {
             Log.e("PDFCreator", "PDF Path: " + outputDirPath);
             String timeStamp = DateFormat.getDateTimeInstance()
-                    .format(new Date());
+                    .format(new Date()).replace('/', '-');
             // The timestamp makes each generation a new file instead of replacing the last one.
-            // Its text follows the device locale. Two runs within the same second get the same
+            // Its text follows the device locale, with any slash made a dash so that it stays one
+            // file name. Two runs within the same second get the same
             // name, and FileOutputStream truncates the earlier file.
             pdfFile = new File(outputDir, getString(R.string.res_header) + "(" + timeStamp + ")" + ".pdf");
             // The writer is attached before the document is opened on the next lines, and the
@@ -488,11 +489,13 @@ public class ViewPdfHistory extends AppCompatActivity
                 // Content errors end up here after some cells may already be added. The finally
                 // block still closes whatever was written.
                 Log.e("PDFCreator", "DocumentException:" + e);
+                progressDialog.dismiss();
             } finally {
                 document.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            progressDialog.dismiss();
         }
     } //End of CreatePdf  Method_____
 

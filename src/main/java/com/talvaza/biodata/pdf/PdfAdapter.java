@@ -62,10 +62,12 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> i
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query restores the full list. Otherwise names are matched as substrings
                 // ignoring case, e.g. "bio" matches "Biodata.pdf".
+                // This runs on a worker thread, so it leaves displayedItems to publishResults.
                 String charSequence2 = charSequence.toString();
+                List<PdfItem> filtered;
                 if (charSequence2.isEmpty()) {
                     PdfAdapter pdfAdapter = PdfAdapter.this;
-                    pdfAdapter.displayedItems = pdfAdapter.allItems;
+                    filtered = pdfAdapter.allItems;
                 } else {
                     ArrayList arrayList = new ArrayList();
                     for (PdfItem item : PdfAdapter.this.allItems) {
@@ -73,10 +75,10 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> i
                             arrayList.add(item);
                         }
                     }
-                    PdfAdapter.this.displayedItems = arrayList;
+                    filtered = arrayList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = PdfAdapter.this.displayedItems;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
@@ -122,7 +124,7 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> i
                 // path.
                 if (Build.VERSION.SDK_INT >= 24) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     uri = FileProvider.getUriForFile(PdfAdapter.this.context,PdfAdapter.this.context.getPackageName()+".fileProvider", file);
                 } else {
                     uri = Uri.parse("file://" + path);
@@ -158,7 +160,7 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> i
                     Uri uri;
                     if (Build.VERSION.SDK_INT >= 24) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         uri = FileProvider.getUriForFile(PdfAdapter.this.context,PdfAdapter.this.context.getPackageName()+".fileProvider", file);
                     } else {
                         uri = Uri.parse("file://" + path);

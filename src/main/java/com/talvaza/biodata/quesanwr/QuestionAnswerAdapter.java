@@ -43,8 +43,11 @@ public class QuestionAnswerAdapter extends RecyclerView.Adapter<QuestionAnswerAd
         InterviewQuestion question = questions.get(position);
         holder.questionText.setText(question.getQuestion());
         holder.answerText.setText(question.getAnswer());
-        // hideButton reveals the answer and hands over to unhideButton; the starting visibility of
-        // all three views comes from the row layout.
+        // hideButton reveals the answer and hands over to unhideButton. A recycled row may have
+        // been left open, so each bind starts folded, as the row layout does.
+        holder.hideButton.setVisibility(View.VISIBLE);
+        holder.unhideButton.setVisibility(View.GONE);
+        holder.answerLayout.setVisibility(View.GONE);
         holder.hideButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

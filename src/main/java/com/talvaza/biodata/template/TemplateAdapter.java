@@ -125,10 +125,12 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.Templa
        return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
+                // This runs on a worker thread, so it leaves items to publishResults.
                 String charString = charSequence.toString();
+                List<TemplateItem> filtered;
                 // An empty query shows the full list again.
                 if (charString.isEmpty()) {
-                    items = allItems;
+                    filtered = allItems;
                 } else {
                     ArrayList<TemplateItem> filteredList = new ArrayList<>();
                     for (TemplateItem templateItem : allItems) {
@@ -140,11 +142,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.Templa
                         }
                     }
 
-                    items = filteredList;
+                    filtered = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = items;
+                filterResults.values = filtered;
                 return filterResults;
             }
 

@@ -2,6 +2,7 @@ package com.talvaza.biodata.historyresume;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewPdfHistoryTest {
@@ -95,6 +97,25 @@ public class ViewPdfHistoryTest {
         assertInOrder(fresher, "Skills", "Curricular Activities");
         assertTrue(fresher.contains("Project"));
         assertFalse(fresher.contains("Experience") || fresher.contains("Responsibility"));
+    }
+
+    @Test
+    public void generateNamesOneFileUnderASlashDateAndEndsTheDialogWhenTheFileFails() throws Exception {
+        Locale locale = Locale.getDefault();
+        try {
+            Locale.setDefault(new Locale("pt", "PT"));
+            assertInOrder(generate(open("Teacher")), "Biodata", "Asha Rao");
+        } finally {
+            Locale.setDefault(locale);
+        }
+
+        ViewPdfHistory screen = open("Teacher");
+        File dir = new File(screen.getExternalFilesDir(null), "Biodata");
+        assertTrue(dir.delete() && dir.createNewFile());
+        shadowOf(screen).getNextStartedActivity();
+        screen.findViewById(R.id.btn_generate).performClick();
+        assertFalse(screen.progressDialog.isShowing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test

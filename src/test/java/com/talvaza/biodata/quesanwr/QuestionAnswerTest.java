@@ -34,5 +34,13 @@ public class QuestionAnswerTest {
         row.findViewById(R.id.action_unhide).performClick();
         assertEquals(View.GONE, answer.getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.action_hide).getVisibility());
+
+        // An open row scrolled away and reused for another question starts folded.
+        row.findViewById(R.id.action_hide).performClick();
+        QuestionAnswerAdapter adapter = (QuestionAnswerAdapter) list.getAdapter();
+        adapter.onBindViewHolder((QuestionAnswerAdapter.QuestionViewHolder) list.getChildViewHolder(row), 3);
+        assertEquals("Where do you see yourself five years from now?", ((TextView) row.findViewById(R.id.interview_question)).getText().toString());
+        assertEquals(View.GONE, answer.getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.action_hide).getVisibility());
     }
 }
