@@ -13,15 +13,16 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.d;
-import c.b.b.d0;
-import c.b.b.e0;
-import c.b.b.j;
-import c.b.b.k;
-import c.b.b.o;
-import c.b.b.u0.b2;
-import c.b.b.u0.f2;
-import c.b.b.u0.i3;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Element;
+import com.lowagie.text.Font;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfWriter;
 
 import com.talvaza.biodata.R;
 import com.talvaza.biodata.activity.MainActivity;
@@ -33,6 +34,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
+import java.awt.Color;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -53,7 +55,7 @@ public class ViewPdfHistory extends AppCompatActivity
     ProgressDialog progressDialog;
     private File outputDir;
     private String outputDirPath;
-    private b2 pdfTable;
+    private PdfPCell pdfCell;
     EditText headerInput,nameInput,emailInput, contactInput,objectiveInput, objectiveDataInput,
                 educationInput,education1Input,education2Input, projectInput,projectDataInput,trainingInput,training1Input,
             training2Input,skillsInput,skillsDataInput,experienceInput,experienceDataInput,responsibilityInput,responsibilityDataInput,currcActivityInput,
@@ -70,7 +72,7 @@ public class ViewPdfHistory extends AppCompatActivity
      * Each section is added as its own cell of one outer two-column table, and the document
      * receives that table only once, after every cell is in place.
      */
-    public void createPdf() throws FileNotFoundException, k {
+    public void createPdf() throws FileNotFoundException, DocumentException {
 
         // Display the loading dialog
         progressDialog.show();
@@ -85,7 +87,7 @@ public class ViewPdfHistory extends AppCompatActivity
             outputDir.mkdirs();
         }
 
-        j document = new j(d0.k);
+        Document document = new Document(PageSize.A4);
         try {
             Log.e("PDFCreator", "PDF Path: " + outputDirPath);
             String timeStamp = DateFormat.getDateTimeInstance()
@@ -97,124 +99,125 @@ public class ViewPdfHistory extends AppCompatActivity
             pdfFile = new File(outputDir, getString(R.string.res_header) + "(" + timeStamp + ")" + ".pdf");
             // The writer is attached before the document is opened on the next lines, and the
             // stream is created here. Any failure to open the file is caught by the outer catch.
-            i3.a0(document, new FileOutputStream(pdfFile));
+            PdfWriter.getInstance(document, new FileOutputStream(pdfFile));
 
             // Open the document
-            document.b();
+            document.open();
 
             // Create the table and set properties
-            f2 table = new f2(2);
-            table.v0(100f);
-            // Two equal relative widths, one per column of the f2(2) above. The array length has
-            // to match that column count.
-            table.w0(new float[]{50f, 50f});
-            table.s0(0f);
-            table.r0(0f);
+            PdfPTable table = new PdfPTable(2);
+            table.setWidthPercentage(100f);
+            // Two equal relative widths, one per column of the PdfPTable(2) above. The array length
+            // has to match that column count.
+            table.setWidths(new float[]{50f, 50f});
+            table.setSpacingBefore(0f);
+            table.setSpacingAfter(0f);
 
 
             // This cell gets no content and is added to the table ahead of the header cell, so it
             // takes the first slot in the table.
-            pdfTable = new b2();
-            pdfTable.x0(2); // Set the number of columns for each cell
-            pdfTable.R(0); // Set the alignment to left
-            table.a(pdfTable);
+            pdfCell = new PdfPCell();
+            pdfCell.setColspan(2); // Set the number of columns for each cell
+            pdfCell.setBorder(Rectangle.NO_BORDER);
+            table.addCell(pdfCell);
 
             // Content errors are logged; the document is closed in either case
             try {
                 //Resume Header
-                o titleFont = new o(o.b.TIMES_ROMAN, 24, 4, d.e);
-                o headingFont = new o(o.b.TIMES_ROMAN, 20, 0, d.e);
-                o subHeadingFont = new o(o.b.TIMES_ROMAN, 16, 0, d.e);
-                o keyFont = new o(o.b.TIMES_ROMAN, 14, 0, d.e);
+                Font titleFont = new Font(Font.TIMES_ROMAN, 24, Font.UNDERLINE, Color.BLACK);
+                Font headingFont = new Font(Font.TIMES_ROMAN, 20, Font.NORMAL, Color.BLACK);
+                Font subHeadingFont = new Font(Font.TIMES_ROMAN, 16, Font.NORMAL, Color.BLACK);
+                Font keyFont = new Font(Font.TIMES_ROMAN, 14, Font.NORMAL, Color.BLACK);
 
-                // Create a new table for each cell in the Page 1
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(0); // Set the alignment to left
+                // Create a new cell for each part of Page 1
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.NO_BORDER);
 
-                e0 headerText = new e0(headerValue, titleFont);
-                headerText.f0(1);
-                pdfTable.b0(headerText);
-                table.a(pdfTable);
+                Paragraph headerText = new Paragraph(headerValue, titleFont);
+                headerText.setAlignment(Element.ALIGN_CENTER);
+                pdfCell.addElement(headerText);
+                table.addCell(pdfCell);
 
                 //Resume Details
                 //Name
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(0); // Set the alignment to left
-                e0 nameText = new e0(nameValue, subHeadingFont);
-                nameText.f0(0);
-                pdfTable.b0(nameText);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph nameText = new Paragraph(nameValue, subHeadingFont);
+                nameText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(nameText);
+                table.addCell(pdfCell);
 
                 //Email Id
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(0); // Set the alignment to left
-                e0 emailText = new e0(emailValue, subHeadingFont);
-                emailText.f0(0);
-                pdfTable.b0(emailText);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph emailText = new Paragraph(emailValue, subHeadingFont);
+                emailText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(emailText);
+                table.addCell(pdfCell);
 
                 //Contact
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(0); // Set the alignment to left
-                e0 contactText = new e0(contactValue, subHeadingFont);
-                contactText.f0(0);
-                pdfTable.b0(contactText);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph contactText = new Paragraph(contactValue, subHeadingFont);
+                contactText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(contactText);
+                table.addCell(pdfCell);
 
                 //Objective
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                // Section heading cells share R(2), U(3), C0(10) and T(d.e); data cells use R(0)
-                // without the others. Some sections call b0 before these setters and some after.
-                pdfTable.R(2);
-                e0 objectiveText = new e0(objectiveValue, headingFont);
-                objectiveText.f0(0);
-                pdfTable.b0(objectiveText);
-                pdfTable.U(3);
-                pdfTable.C0(10);
-                pdfTable.T(d.e);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                // Section heading cells share a black bottom border 3 wide and padding 10; data
+                // cells have no border. Some sections add the paragraph before these setters and
+                // some after.
+                pdfCell.setBorder(Rectangle.BOTTOM);
+                Paragraph objectiveText = new Paragraph(objectiveValue, headingFont);
+                objectiveText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(objectiveText);
+                pdfCell.setBorderWidth(3);
+                pdfCell.setPadding(10);
+                pdfCell.setBorderColor(Color.BLACK);
+                table.addCell(pdfCell);
 
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(0); // Set the alignment to left
-                e0 objectiveDataText = new e0(objectiveDataValue, keyFont);
-                objectiveDataText.f0(0);
-                pdfTable.b0(objectiveDataText);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph objectiveDataText = new Paragraph(objectiveDataValue, keyFont);
+                objectiveDataText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(objectiveDataText);
+                table.addCell(pdfCell);
 
                 //Education
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(2);
-                e0 educationText = new e0(educationValue, headingFont);
-                educationText.f0(0);
-                pdfTable.U(3);
-                pdfTable.C0(10);
-                pdfTable.T(d.e);
-                pdfTable.b0(educationText);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.BOTTOM);
+                Paragraph educationText = new Paragraph(educationValue, headingFont);
+                educationText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.setBorderWidth(3);
+                pdfCell.setPadding(10);
+                pdfCell.setBorderColor(Color.BLACK);
+                pdfCell.addElement(educationText);
+                table.addCell(pdfCell);
 
-                // Unlike the section cells around it, this cell and the next skip x0(2). Giving
-                // them x0(2) changes how the two education lines are placed in the two-column
+                // Unlike the section cells around it, this cell and the next skip setColspan(2).
+                // Giving them setColspan(2) changes how the two education lines are placed in the two-column
                 // table.
-                pdfTable = new b2();
-                pdfTable.R(0);
-                e0 educationDataText1 = new e0(education1Value, keyFont);
-                educationDataText1.f0(0);
-                pdfTable.b0(educationDataText1);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph educationDataText1 = new Paragraph(education1Value, keyFont);
+                educationDataText1.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(educationDataText1);
+                table.addCell(pdfCell);
 
-                pdfTable = new b2();
-                pdfTable.R(0);
-                e0 educationDataText2 = new e0(education2Value, keyFont);
-                educationDataText2.f0(0);
-                pdfTable.b0(educationDataText2);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph educationDataText2 = new Paragraph(education2Value, keyFont);
+                educationDataText2.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(educationDataText2);
+                table.addCell(pdfCell);
 
                 //Project
                 if (!(template.equals("HR Manager") || template.equals("Back Office") || template.equals("Customer Service") ||
@@ -224,257 +227,257 @@ public class ViewPdfHistory extends AppCompatActivity
                     // Reached only when template is none of the twelve names that also hide
                     // lin_Project in onCreate. Keep the two lists identical when adding or
                     // renaming a template.
-                    pdfTable = new b2();
-                    pdfTable.x0(2); // Set the number of columns for each cell
-                    pdfTable.R(2);
-                    e0 projectText = new e0(projectValue, headingFont);
-                    projectText.f0(0);
-                    pdfTable.b0(projectText);
-                    pdfTable.U(3);
-                    pdfTable.C0(10);
-                    pdfTable.T(d.e);
-                    table.a(pdfTable);
+                    pdfCell = new PdfPCell();
+                    pdfCell.setColspan(2); // Set the number of columns for each cell
+                    pdfCell.setBorder(Rectangle.BOTTOM);
+                    Paragraph projectText = new Paragraph(projectValue, headingFont);
+                    projectText.setAlignment(Element.ALIGN_LEFT);
+                    pdfCell.addElement(projectText);
+                    pdfCell.setBorderWidth(3);
+                    pdfCell.setPadding(10);
+                    pdfCell.setBorderColor(Color.BLACK);
+                    table.addCell(pdfCell);
 
-                    pdfTable = new b2();
-                    pdfTable.x0(2); // Set the number of columns for each cell
-                    pdfTable.R(0); // Set the alignment to left
-                    e0 projectDataText = new e0(projectDataValue, keyFont);
-                    projectDataText.f0(0);
-                    pdfTable.b0(projectDataText);
-                    table.a(pdfTable);
+                    pdfCell = new PdfPCell();
+                    pdfCell.setColspan(2); // Set the number of columns for each cell
+                    pdfCell.setBorder(Rectangle.NO_BORDER);
+                    Paragraph projectDataText = new Paragraph(projectDataValue, keyFont);
+                    projectDataText.setAlignment(Element.ALIGN_LEFT);
+                    pdfCell.addElement(projectDataText);
+                    table.addCell(pdfCell);
                 }
 
                 //Training
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(2);
-                e0 trainingText = new e0(trainingValue, headingFont);
-                trainingText.f0(0);
-                pdfTable.U(3);
-                pdfTable.C0(10);
-                pdfTable.T(d.e);
-                pdfTable.b0(trainingText);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.BOTTOM);
+                Paragraph trainingText = new Paragraph(trainingValue, headingFont);
+                trainingText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.setBorderWidth(3);
+                pdfCell.setPadding(10);
+                pdfCell.setBorderColor(Color.BLACK);
+                pdfCell.addElement(trainingText);
+                table.addCell(pdfCell);
 
-                // Like the education pair, these two training cells skip x0(2) and are placed
+                // Like the education pair, these two training cells skip setColspan(2) and are placed
                 // differently from the surrounding cells.
-                pdfTable = new b2();
-                pdfTable.R(0);
-                e0 trainingDataText1 = new e0(training1Value, keyFont);
-                trainingDataText1.f0(0);
-                pdfTable.b0(trainingDataText1);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph trainingDataText1 = new Paragraph(training1Value, keyFont);
+                trainingDataText1.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(trainingDataText1);
+                table.addCell(pdfCell);
 
-                pdfTable = new b2();
-                pdfTable.R(0);
-                e0 trainingDataText2 = new e0(training2Value, keyFont);
-                trainingDataText2.f0(0);
-                pdfTable.b0(trainingDataText2);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph trainingDataText2 = new Paragraph(training2Value, keyFont);
+                trainingDataText2.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(trainingDataText2);
+                table.addCell(pdfCell);
 
                 //Skills
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(2);
-                e0 skillsText = new e0(skillsValue, headingFont);
-                skillsText.f0(0);
-                pdfTable.b0(skillsText);
-                pdfTable.U(3);
-                pdfTable.C0(10);
-                pdfTable.T(d.e);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.BOTTOM);
+                Paragraph skillsText = new Paragraph(skillsValue, headingFont);
+                skillsText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(skillsText);
+                pdfCell.setBorderWidth(3);
+                pdfCell.setPadding(10);
+                pdfCell.setBorderColor(Color.BLACK);
+                table.addCell(pdfCell);
 
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(0); // Set the alignment to left
-                e0 skillsdataText = new e0(skillsDataValue, keyFont);
-                skillsdataText.f0(0);
-                pdfTable.b0(skillsdataText);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph skillsdataText = new Paragraph(skillsDataValue, keyFont);
+                skillsdataText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(skillsdataText);
+                table.addCell(pdfCell);
 
                 //Experience
                 if (!template.equals("Fresher")) {
                     // Fresher drops both Experience and the nested Responsibility block, matching
                     // lin_Experince being hidden on the form.
-                    pdfTable = new b2();
-                    pdfTable.x0(2); // Set the number of columns for each cell
-                    pdfTable.R(2);
-                    e0 experienceText = new e0(experienceValue, headingFont);
-                    experienceText.f0(0);
-                    pdfTable.b0(experienceText);
-                    pdfTable.U(3);
-                    pdfTable.C0(10);
-                    pdfTable.T(d.e);
-                    table.a(pdfTable);
+                    pdfCell = new PdfPCell();
+                    pdfCell.setColspan(2); // Set the number of columns for each cell
+                    pdfCell.setBorder(Rectangle.BOTTOM);
+                    Paragraph experienceText = new Paragraph(experienceValue, headingFont);
+                    experienceText.setAlignment(Element.ALIGN_LEFT);
+                    pdfCell.addElement(experienceText);
+                    pdfCell.setBorderWidth(3);
+                    pdfCell.setPadding(10);
+                    pdfCell.setBorderColor(Color.BLACK);
+                    table.addCell(pdfCell);
 
-                    pdfTable = new b2();
-                    pdfTable.x0(2); // Set the number of columns for each cell
-                    pdfTable.R(0); // Set the alignment to left
-                    e0 experienceDataText = new e0(experienceDataValue, keyFont);
-                    experienceDataText.f0(0);
-                    pdfTable.b0(experienceDataText);
-                    table.a(pdfTable);
+                    pdfCell = new PdfPCell();
+                    pdfCell.setColspan(2); // Set the number of columns for each cell
+                    pdfCell.setBorder(Rectangle.NO_BORDER);
+                    Paragraph experienceDataText = new Paragraph(experienceDataValue, keyFont);
+                    experienceDataText.setAlignment(Element.ALIGN_LEFT);
+                    pdfCell.addElement(experienceDataText);
+                    table.addCell(pdfCell);
 
                     // Musician keeps Experience but drops Responsibility. Musician is also in the
                     // Project exclusion list above, so it loses two sections.
                     if (!template.equals("Musician")) {
-                        pdfTable = new b2();
-                        pdfTable.x0(2); // Set the number of columns for each cell
-                        pdfTable.R(0); // Set the alignment to left
-                        // Responsibility uses the heading font but none of the R(2), U(3), C0(10),
-                        // T(d.e) calls the other section headings get. It is styled as a plain
+                        pdfCell = new PdfPCell();
+                        pdfCell.setColspan(2); // Set the number of columns for each cell
+                        pdfCell.setBorder(Rectangle.NO_BORDER);
+                        // Responsibility uses the heading font but not the bottom border and
+                        // padding that the other section headings get. It is styled as a plain
                         // full-width cell under Experience.
-                        e0 responsibilityText = new e0(responsibilityValue, headingFont);
-                        responsibilityText.f0(0);
-                        pdfTable.b0(responsibilityText);
-                        table.a(pdfTable);
+                        Paragraph responsibilityText = new Paragraph(responsibilityValue, headingFont);
+                        responsibilityText.setAlignment(Element.ALIGN_LEFT);
+                        pdfCell.addElement(responsibilityText);
+                        table.addCell(pdfCell);
 
-                        pdfTable = new b2();
-                        pdfTable.x0(2); // Set the number of columns for each cell
-                        pdfTable.R(0); // Set the alignment to left
-                        e0 responsibilityDataText = new e0(responsibilityDataValue, keyFont);
-                        responsibilityDataText.f0(0);
-                        pdfTable.b0(responsibilityDataText);
-                        table.a(pdfTable);
+                        pdfCell = new PdfPCell();
+                        pdfCell.setColspan(2); // Set the number of columns for each cell
+                        pdfCell.setBorder(Rectangle.NO_BORDER);
+                        Paragraph responsibilityDataText = new Paragraph(responsibilityDataValue, keyFont);
+                        responsibilityDataText.setAlignment(Element.ALIGN_LEFT);
+                        pdfCell.addElement(responsibilityDataText);
+                        table.addCell(pdfCell);
                     }
                 }
                 //Curriculum Activities
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(2);
-                e0 currcActivityText = new e0(currcActivityValue, headingFont);
-                currcActivityText.f0(0);
-                pdfTable.b0(currcActivityText);
-                pdfTable.U(3);
-                pdfTable.C0(10);
-                pdfTable.T(d.e);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.BOTTOM);
+                Paragraph currcActivityText = new Paragraph(currcActivityValue, headingFont);
+                currcActivityText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(currcActivityText);
+                pdfCell.setBorderWidth(3);
+                pdfCell.setPadding(10);
+                pdfCell.setBorderColor(Color.BLACK);
+                table.addCell(pdfCell);
 
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(0); // Set the alignment to left
-                e0 currcActivityDataText = new e0(currcActivityDataValue, keyFont);
-                currcActivityDataText.f0(0);
-                pdfTable.b0(currcActivityDataText);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph currcActivityDataText = new Paragraph(currcActivityDataValue, keyFont);
+                currcActivityDataText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(currcActivityDataText);
+                table.addCell(pdfCell);
 
                 //Achievement
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(2);
-                e0 achievementText = new e0(achievementValue, headingFont);
-                achievementText.f0(0);
-                pdfTable.U(3);
-                pdfTable.C0(10);
-                pdfTable.T(d.e);
-                pdfTable.b0(achievementText);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.BOTTOM);
+                Paragraph achievementText = new Paragraph(achievementValue, headingFont);
+                achievementText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.setBorderWidth(3);
+                pdfCell.setPadding(10);
+                pdfCell.setBorderColor(Color.BLACK);
+                pdfCell.addElement(achievementText);
+                table.addCell(pdfCell);
 
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(0); // Set the alignment to left
-                e0 achievementDataText = new e0(achievementDataValue, keyFont);
-                achievementDataText.f0(0);
-                pdfTable.b0(achievementDataText);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph achievementDataText = new Paragraph(achievementDataValue, keyFont);
+                achievementDataText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(achievementDataText);
+                table.addCell(pdfCell);
 
                 //Strengths
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(2);
-                e0 strengthsText = new e0(strengthsValue, headingFont);
-                strengthsText.f0(0);
-                pdfTable.b0(strengthsText);
-                pdfTable.U(3);
-                pdfTable.C0(10);
-                pdfTable.T(d.e);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.BOTTOM);
+                Paragraph strengthsText = new Paragraph(strengthsValue, headingFont);
+                strengthsText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(strengthsText);
+                pdfCell.setBorderWidth(3);
+                pdfCell.setPadding(10);
+                pdfCell.setBorderColor(Color.BLACK);
+                table.addCell(pdfCell);
 
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(0); // Set the alignment to left
-                e0 strengthsDataText = new e0(strengthsDataValue, keyFont);
-                strengthsDataText.f0(0);
-                pdfTable.b0(strengthsDataText);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph strengthsDataText = new Paragraph(strengthsDataValue, keyFont);
+                strengthsDataText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(strengthsDataText);
+                table.addCell(pdfCell);
 
                 //Interests
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(2);
-                e0 interestsText = new e0(interestsValue, headingFont);
-                interestsText.f0(0);
-                pdfTable.b0(interestsText);
-                pdfTable.U(3);
-                pdfTable.C0(10);
-                pdfTable.T(d.e);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.BOTTOM);
+                Paragraph interestsText = new Paragraph(interestsValue, headingFont);
+                interestsText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(interestsText);
+                pdfCell.setBorderWidth(3);
+                pdfCell.setPadding(10);
+                pdfCell.setBorderColor(Color.BLACK);
+                table.addCell(pdfCell);
 
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(0); // Set the alignment to left
-                e0 interestsDataText = new e0(interestsDataValue, keyFont);
-                interestsDataText.f0(0);
-                pdfTable.b0(interestsDataText);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph interestsDataText = new Paragraph(interestsDataValue, keyFont);
+                interestsDataText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(interestsDataText);
+                table.addCell(pdfCell);
 
                 //Personal Profile
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(2);
-                e0 profileText = new e0(profileValue, headingFont);
-                profileText.f0(0);
-                pdfTable.b0(profileText);
-                pdfTable.U(3);
-                pdfTable.C0(10);
-                pdfTable.T(d.e);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.BOTTOM);
+                Paragraph profileText = new Paragraph(profileValue, headingFont);
+                profileText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(profileText);
+                pdfCell.setBorderWidth(3);
+                pdfCell.setPadding(10);
+                pdfCell.setBorderColor(Color.BLACK);
+                table.addCell(pdfCell);
 
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(0); // Set the alignment to left
-                e0 profileDataText = new e0(profileDataValue, keyFont);
-                profileDataText.f0(0);
-                pdfTable.b0(profileDataText);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph profileDataText = new Paragraph(profileDataValue, keyFont);
+                profileDataText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(profileDataText);
+                table.addCell(pdfCell);
 
                 //Declaration
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(0); // Set the alignment to left
-                e0 declarationText = new e0(declarationValue, subHeadingFont);
-                declarationText.f0(0);
-                pdfTable.b0(declarationText);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph declarationText = new Paragraph(declarationValue, subHeadingFont);
+                declarationText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(declarationText);
+                table.addCell(pdfCell);
 
-                // The date cell and the footer name cell below skip x0(2), while the place cell
-                // after them sets it.
-                pdfTable = new b2();
-                pdfTable.R(0); // Set the alignment to left
-                e0 dateText = new e0(dateValue, subHeadingFont);
-                dateText.f0(0);
-                pdfTable.b0(dateText);
-                table.a(pdfTable);
+                // The date cell and the footer name cell below skip setColspan(2), while the place
+                // cell after them sets it.
+                pdfCell = new PdfPCell();
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph dateText = new Paragraph(dateValue, subHeadingFont);
+                dateText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(dateText);
+                table.addCell(pdfCell);
 
-                pdfTable = new b2();
-                pdfTable.R(0); // Set the alignment to left
-                e0 footerNameText = new e0(footerNameValue, subHeadingFont);
-                // The footer name alone uses 2 here, the header uses 1, and every other paragraph
-                // uses 0.
-                footerNameText.f0(2);
-                pdfTable.b0(footerNameText);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph footerNameText = new Paragraph(footerNameValue, subHeadingFont);
+                // The footer name alone is right-aligned, the header is centred, and every other
+                // paragraph is left-aligned.
+                footerNameText.setAlignment(Element.ALIGN_RIGHT);
+                pdfCell.addElement(footerNameText);
+                table.addCell(pdfCell);
 
-                pdfTable = new b2();
-                pdfTable.x0(2); // Set the number of columns for each cell
-                pdfTable.R(0); // Set the alignment to left
-                e0 placeText = new e0(placeValue, subHeadingFont);
-                placeText.f0(0);
-                pdfTable.b0(placeText);
-                table.a(pdfTable);
+                pdfCell = new PdfPCell();
+                pdfCell.setColspan(2); // Set the number of columns for each cell
+                pdfCell.setBorder(Rectangle.NO_BORDER);
+                Paragraph placeText = new Paragraph(placeValue, subHeadingFont);
+                placeText.setAlignment(Element.ALIGN_LEFT);
+                pdfCell.addElement(placeText);
+                table.addCell(pdfCell);
 
                 // Add the table to the document
-                document.a(table);
+                document.add(table);
 
                 // Hide the loading dialog and navigate to next activity
                 progressDialog.dismiss();
@@ -485,7 +488,7 @@ public class ViewPdfHistory extends AppCompatActivity
                 startActivity(myIntent);
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
-            } catch (k e) {
+            } catch (DocumentException e) {
                 // Content errors end up here after some cells may already be added. The finally
                 // block still closes whatever was written.
                 Log.e("PDFCreator", "DocumentException:" + e);
@@ -1001,7 +1004,7 @@ public class ViewPdfHistory extends AppCompatActivity
                     createPdf();
                 }catch (FileNotFoundException e) {
                     e.printStackTrace();
-                } catch (k ex) {
+                } catch (DocumentException ex) {
                     ex.printStackTrace();
                 }
             }
