@@ -42,7 +42,7 @@ public class PdfFile extends AppCompatActivity {
     private void addSearchWatcher(EditText editText) {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -50,7 +50,7 @@ public class PdfFile extends AppCompatActivity {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (PdfFile.this.adapter != null) {
                     PdfFile.this.adapter.getFilter().filter(charSequence);
                 }
@@ -65,17 +65,17 @@ public class PdfFile extends AppCompatActivity {
      */
     private static void scanPdfFiles(File file) {
         if (!(file == null || file.listFiles() == null)) {
-            for (File file2 : file.listFiles()) {
-                if (file2.isFile()) {
-                    if (file2.getName().contains(".pdf")) {
-                        Log.e("ooooooooooooo","path__=" + file2.getName());
+            for (File child : file.listFiles()) {
+                if (child.isFile()) {
+                    if (child.getName().contains(".pdf")) {
+                        Log.e("ooooooooooooo","path__=" + child.getName());
                         currentPdf = new PdfItem();
-                        currentPdf.setName(file2.getName());
-                        currentPdf.setPath(file2.getPath());
+                        currentPdf.setName(child.getName());
+                        currentPdf.setPath(child.getPath());
                         pdfList.add(currentPdf);
                     }
                 } else {
-                    scanPdfFiles( file2);
+                    scanPdfFiles(child);
                 }
             }
         }
@@ -106,7 +106,7 @@ public class PdfFile extends AppCompatActivity {
         pdfDirectory = new File(getExternalFilesDir(null) + "/"+getString(R.string.res_header)+"/");
         // pdfList is static and replaced here, so each onCreate starts from an empty list.
         pdfList = new ArrayList<PdfItem>();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

@@ -44,11 +44,11 @@ public class PersonalDetails extends AppCompatActivity {
         setContentView(R.layout.a_personal_details);
         getSupportActionBar().setTitle("Personal Details");
         dbHelper = new PersonalDataDatabase(this);
-        rootLayout = (LinearLayout) findViewById(R.id.lin_personal_details);
+        rootLayout = findViewById(R.id.lin_personal_details);
         nameField = findViewById(R.id.res_name);
         emailField = findViewById(R.id.res_emailid);
         contactField = findViewById(R.id.res_contactno);
-        submitButton = (Button) findViewById(R.id.submit);
+        submitButton = findViewById(R.id.submit);
 
         /* fetching Field values */
         Cursor cursor = this.dbHelper.getWritableDatabase().rawQuery("SELECT count(*) FROM personal_data ", null);
@@ -121,7 +121,7 @@ public class PersonalDetails extends AppCompatActivity {
 
 
                 }else {
-                    Snackbar.make(rootLayout, "Field is Blank.", 0).show();
+                    Snackbar.make(rootLayout, "Field is Blank.", Snackbar.LENGTH_SHORT).show();
                 }
             }
         });

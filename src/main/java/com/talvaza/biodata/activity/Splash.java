@@ -2,6 +2,7 @@ package com.talvaza.biodata.activity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -25,7 +26,7 @@ public class Splash extends AppCompatActivity  {
         super.onActivityResult(requestCode, resultCode, data);
         // Environment.isExternalStorageManager exists only from API 30, so older devices skip the
         // call.
-        if (requestCode == 2296 && Build.VERSION.SDK_INT >= 30) {
+        if (requestCode == 2296 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager();
         }
     }
@@ -57,7 +58,7 @@ public class Splash extends AppCompatActivity  {
                  Splash.this.startActivity(i);
 
              }
-         }, (long) splashDelay);
+         }, splashDelay);
      }
 
      @Override
@@ -70,9 +71,9 @@ public class Splash extends AppCompatActivity  {
                  if (grantResults.length <= 0) {
                      return;
                  }
-                 if (grantResults[0] != 0) {
+                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                  }
-                 if (grantResults[1] != 0) {
+                 if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                  }
                  return;
              default:

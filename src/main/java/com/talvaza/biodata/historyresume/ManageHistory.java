@@ -51,12 +51,12 @@ public class ManageHistory extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        AdView bAdView = (AdView) findViewById(R.id.adView);
+        AdView bAdView = findViewById(R.id.adView);
         AdRequest bAdRequest = new AdRequest.Builder().build();
         bAdView.loadAd(bAdRequest);
 
         resumeStore=new ResumeHistoryDatabase(this);
-        resumeRecycler=(RecyclerView)findViewById(R.id.mng_resume_recycler_view);
+        resumeRecycler=findViewById(R.id.mng_resume_recycler_view);
         // Row changes are not expected to resize the list view itself, which lets RecyclerView
         // skip a full layout pass on updates.
         resumeRecycler.setHasFixedSize(true);

@@ -86,10 +86,10 @@ public class ResumeHistoryAdapter extends RecyclerView.Adapter<ResumeHistoryAdap
         public CardView cardView;
         public ResumeViewHolder(View itemView) {
             super(itemView);
-            idText = (TextView) itemView.findViewById(R.id.resume_id);
-            detailText = (TextView) itemView.findViewById(R.id.resume_detail);
-            viewButton = (ImageButton) itemView.findViewById(R.id.resume_view);
-            cardView=(CardView)itemView.findViewById(R.id.resume_histiry_card);
+            idText = itemView.findViewById(R.id.resume_id);
+            detailText = itemView.findViewById(R.id.resume_detail);
+            viewButton = itemView.findViewById(R.id.resume_view);
+            cardView=itemView.findViewById(R.id.resume_histiry_card);
         }
     }
 }

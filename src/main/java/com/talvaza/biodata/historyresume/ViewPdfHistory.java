@@ -79,7 +79,7 @@ public class ViewPdfHistory extends AppCompatActivity
 
         // The folder name and the file name prefix both come from R.string.res_header. Changing
         // that string moves new files to a different folder.
-        outputDirPath = getExternalFilesDir((null))+"/"+getString(R.string.res_header)+"/";
+        outputDirPath = getExternalFilesDir(null)+"/"+getString(R.string.res_header)+"/";
         outputDir = new File(outputDirPath);
 
         // Only created on the first run; later runs write into the existing folder.
@@ -523,9 +523,9 @@ public class ViewPdfHistory extends AppCompatActivity
             public void onInitializationComplete(InitializationStatus status) {
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest badrequest = new AdRequest.Builder().build();
-        mAdView.loadAd(badrequest); //AdMob
+        AdView mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest); //AdMob
 
         resumeStore = new ResumeHistoryDatabase(this);
 

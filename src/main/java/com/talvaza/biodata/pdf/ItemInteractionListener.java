@@ -3,8 +3,8 @@ package com.talvaza.biodata.pdf;
 import android.view.View;
 
 /**
- * Reports an interaction with a row view at an index, together with a flag.
+ * Reports a click or a long click on a row view at a position.
  */
 public interface ItemInteractionListener {
-    void onItemInteraction(View view, int i, boolean z);
+    void onItemInteraction(View view, int position, boolean isLongClick);
 }

@@ -39,15 +39,15 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> i
      * The first list is shown and the second is the filter source. They may be the same list
      * object, as PdfFile passes.
      */
-    public PdfAdapter(List<PdfItem> list, List<PdfItem> list2, Context context2) {
-        this.displayedItems = list;
-        this.allItems = list2;
-        this.context = context2;
+    public PdfAdapter(List<PdfItem> displayedItems, List<PdfItem> allItems, Context context) {
+        this.displayedItems = displayedItems;
+        this.allItems = allItems;
+        this.context = context;
     }
 
     @Override
-    public PdfViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new PdfViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_pdf, viewGroup, false));
+    public PdfViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new PdfViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_pdf, parent, false));
     }
 
     @Override
@@ -63,26 +63,25 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> i
                 // An empty query restores the full list. Otherwise names are matched as substrings
                 // ignoring case, e.g. "bio" matches "Biodata.pdf".
                 // This runs on a worker thread, so it leaves displayedItems to publishResults.
-                String charSequence2 = charSequence.toString();
+                String query = charSequence.toString();
                 List<PdfItem> filtered;
-                if (charSequence2.isEmpty()) {
-                    PdfAdapter pdfAdapter = PdfAdapter.this;
-                    filtered = pdfAdapter.allItems;
+                if (query.isEmpty()) {
+                    filtered = PdfAdapter.this.allItems;
                 } else {
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList<PdfItem> filteredList = new ArrayList<>();
                     for (PdfItem item : PdfAdapter.this.allItems) {
-                        if (item.getName().toUpperCase().contains(charSequence2.toUpperCase()) || item.getName().toLowerCase().contains(charSequence2.toLowerCase())) {
-                            arrayList.add(item);
+                        if (item.getName().toUpperCase().contains(query.toUpperCase()) || item.getName().toLowerCase().contains(query.toLowerCase())) {
+                            filteredList.add(item);
                         }
                     }
-                    filtered = arrayList;
+                    filtered = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
                 filterResults.values = filtered;
                 return filterResults;
             }
 
-            @Override // android.widget.Filter
+            @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // The result is cast to ArrayList. Both branches supply one as long as allItems is
                 // an ArrayList, which holds for the list PdfFile supplies.
@@ -94,18 +93,17 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> i
 
 
     @Override
-    public void onBindViewHolder(PdfViewHolder pdfViewHolder, int i) {
-        PdfItem pdfItem = this.displayedItems.get(i);
+    public void onBindViewHolder(PdfViewHolder holder, int position) {
         // The row's item is captured here, so the click handlers act on the item bound at this
         // moment.
-        final PdfItem item = pdfItem;
-        pdfViewHolder.nameText.setText(pdfItem.getName());
-        pdfViewHolder.viewIcon.setOnClickListener(new View.OnClickListener() {
+        final PdfItem item = this.displayedItems.get(position);
+        holder.nameText.setText(item.getName());
+        holder.viewIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The StrictMode method is looked up by name at runtime. If it is absent or fails,
                 // the stack trace is printed and the file is still opened.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
                         Method disableDeathOnFileExposure = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                         disableDeathOnFileExposure.invoke(null);
@@ -115,14 +113,14 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> i
                 }
                 String path = item.getPath();
                 File file = new File(path);
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 Uri uri;
                 // From API 24 the file is sent as a content URI from the FileProvider with
                 // authority "<package>.fileProvider". That authority must match a provider
                 // declared in the manifest. Older versions use a plain file URI built from the
                 // path.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     uri = FileProvider.getUriForFile(PdfAdapter.this.context,PdfAdapter.this.context.getPackageName()+".fileProvider", file);
@@ -135,16 +133,16 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> i
                 // click does nothing.
                 try {
                     PdfAdapter.this.context.startActivity(createChooser);
-                } catch (ActivityNotFoundException unused) {
+                } catch (ActivityNotFoundException e) {
                 }
             }
         });
-        pdfViewHolder.shareIcon.setOnClickListener(new View.OnClickListener() {
+        holder.shareIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same URI rules as viewing. The file goes in EXTRA_STREAM and the app name in the
                 // subject.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
                         Method disableDeathOnFileExposure = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                         disableDeathOnFileExposure.invoke(null);
@@ -155,18 +153,18 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> i
                 try {
                     String path = item.getPath();
                     File file = new File(path);
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("application/pdf");
                     Uri uri;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         uri = FileProvider.getUriForFile(PdfAdapter.this.context,PdfAdapter.this.context.getPackageName()+".fileProvider", file);
                     } else {
                         uri = Uri.parse("file://" + path);
                     }
-                    intent.putExtra("android.intent.extra.STREAM", uri);
-                    intent.putExtra("android.intent.extra.SUBJECT", PdfAdapter.this.context.getString(R.string.app_name));
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
+                    intent.putExtra(Intent.EXTRA_SUBJECT, PdfAdapter.this.context.getString(R.string.app_name));
                     Intent createChooser = Intent.createChooser(intent, "Share File");
                     PdfAdapter.this.context.startActivity(createChooser);
                 } catch ( ActivityNotFoundException e) {
@@ -175,7 +173,7 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> i
         });
         // The position is fixed at bind time. ConfirmDeleteListener later uses it as the request
         // code.
-        pdfViewHolder.deleteIcon.setOnClickListener(new DeleteClickListener(this,item,i));
+        holder.deleteIcon.setOnClickListener(new DeleteClickListener(this,item,position));
     }
 
     /**
@@ -189,10 +187,10 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> i
 
         public PdfViewHolder(View view) {
             super(view);
-            this.nameText = (TextView) view.findViewById(R.id.pdf_name);
-            this.viewIcon = (ImageView) view.findViewById(R.id.pdf_view);
-            this.shareIcon = (ImageView) view.findViewById(R.id.pdf_share);
-            this.deleteIcon = (ImageView) view.findViewById(R.id.pdf_dlt);
+            this.nameText = view.findViewById(R.id.pdf_name);
+            this.viewIcon = view.findViewById(R.id.pdf_view);
+            this.shareIcon = view.findViewById(R.id.pdf_share);
+            this.deleteIcon = view.findViewById(R.id.pdf_dlt);
         }
     }
 

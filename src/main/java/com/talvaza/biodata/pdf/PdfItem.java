@@ -22,7 +22,7 @@ public class PdfItem implements Serializable {
         this.name = name;
     }
 
-    public void setPath(String str) {
-        this.path = str;
+    public void setPath(String path) {
+        this.path = path;
     }
 }

@@ -122,11 +122,11 @@ public class QuestionAnswer extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        AdView bAdView = (AdView) findViewById(R.id.adView);
+        AdView bAdView = findViewById(R.id.adView);
         AdRequest bAdRequest = new AdRequest.Builder().build();
         bAdView.loadAd(bAdRequest);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recy_view_qustn_answr);
+        recyclerView = findViewById(R.id.recy_view_qustn_answr);
         // With nested scrolling off, the list does not pass its scroll or fling to a scrolling
         // parent.
         recyclerView.setNestedScrollingEnabled(false);

@@ -43,26 +43,26 @@ public class QuestionAnswerAdapter extends RecyclerView.Adapter<QuestionAnswerAd
         InterviewQuestion question = questions.get(position);
         holder.questionText.setText(question.getQuestion());
         holder.answerText.setText(question.getAnswer());
-        // hideButton reveals the answer and hands over to unhideButton. A recycled row may have
-        // been left open, so each bind starts folded, as the row layout does.
-        holder.hideButton.setVisibility(View.VISIBLE);
-        holder.unhideButton.setVisibility(View.GONE);
+        // showAnswerButton reveals the answer and hands over to hideAnswerButton. A recycled row may
+        // have been left open, so each bind starts folded, as the row layout does.
+        holder.showAnswerButton.setVisibility(View.VISIBLE);
+        holder.hideAnswerButton.setVisibility(View.GONE);
         holder.answerLayout.setVisibility(View.GONE);
-        holder.hideButton.setOnClickListener(new View.OnClickListener() {
+        holder.showAnswerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder.hideButton.setVisibility(View.GONE);
-                holder.unhideButton.setVisibility(View.VISIBLE);
+                holder.showAnswerButton.setVisibility(View.GONE);
+                holder.hideAnswerButton.setVisibility(View.VISIBLE);
                 holder.answerLayout.setVisibility(View.VISIBLE);
             }
         });
-        // Reverses the hideButton action, so exactly one of the two buttons is visible after any
-        // tap.
-        holder.unhideButton.setOnClickListener(new View.OnClickListener() {
+        // Reverses the showAnswerButton action, so exactly one of the two buttons is visible after
+        // any tap.
+        holder.hideAnswerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder.unhideButton.setVisibility(View.GONE);
-                holder.hideButton.setVisibility(View.VISIBLE);
+                holder.hideAnswerButton.setVisibility(View.GONE);
+                holder.showAnswerButton.setVisibility(View.VISIBLE);
                 holder.answerLayout.setVisibility(View.GONE);
             }
         });
@@ -80,16 +80,16 @@ public class QuestionAnswerAdapter extends RecyclerView.Adapter<QuestionAnswerAd
      */
     public class QuestionViewHolder extends RecyclerView.ViewHolder {
         public TextView questionText, answerText;
-        public ImageButton hideButton, unhideButton;
+        public ImageButton showAnswerButton, hideAnswerButton;
         public LinearLayout answerLayout;
 
         public QuestionViewHolder(View itemView) {
             super(itemView);
-            hideButton = (ImageButton) itemView.findViewById(R.id.action_hide);
-            unhideButton = (ImageButton) itemView.findViewById(R.id.action_unhide);
-            answerLayout = (LinearLayout) itemView.findViewById(R.id.lin_answer);
-            questionText = (TextView) itemView.findViewById(R.id.interview_question);
-            answerText = (TextView) itemView.findViewById(R.id.interview_answer);
+            showAnswerButton = itemView.findViewById(R.id.action_hide);
+            hideAnswerButton = itemView.findViewById(R.id.action_unhide);
+            answerLayout = itemView.findViewById(R.id.lin_answer);
+            questionText = itemView.findViewById(R.id.interview_question);
+            answerText = itemView.findViewById(R.id.interview_answer);
         }
     }
 }

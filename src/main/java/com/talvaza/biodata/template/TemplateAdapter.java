@@ -100,9 +100,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.Templa
         public TemplateViewHolder(View itemView) {
             super(itemView);
 
-            iconView = (ImageView) itemView.findViewById(R.id.template_icon);
+            iconView = itemView.findViewById(R.id.template_icon);
 
-            nameView = (TextView) itemView.findViewById(R.id.template_name);
+            nameView = itemView.findViewById(R.id.template_name);
         }
 
         @Override
